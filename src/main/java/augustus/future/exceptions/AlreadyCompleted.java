@@ -40,8 +40,12 @@ public class AlreadyCompleted extends java.lang.Exception {
 	private static final clojure.lang.Var printStackTraceVoidVar = clojure.lang.Var
 			.internPrivate("augustus.exceptions", "-printStackTrace-void");
 	static {
-		clojure.lang.Util.loadWithClass("/augustus/exceptions",
-				augustus.future.exceptions.AlreadyCompleted.class);
+		try {
+			clojure.lang.Util.loadWithClass("/augustus/exceptions",
+					augustus.future.exceptions.AlreadyCompleted.class);
+		} catch (java.lang.Exception e) {
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 	}
 
 	public AlreadyCompleted(java.lang.String message,

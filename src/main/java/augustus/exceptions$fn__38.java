@@ -1,0 +1,19 @@
+package augustus;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class exceptions$fn__38 extends AFunction {
+static public Var commuteVar = (Var)RT.var("clojure.core", "commute");
+static public Var loadedLibsVar = (Var)RT.var("clojure.core", "*loaded-libs*");
+static public Var conjVar = (Var)RT.var("clojure.core", "conj");
+static public AFn nsNameSymbol = ((AFn)( (Symbol.intern(null, "augustus.exceptions"))));
+
+public Object invoke(){
+	return ((IFn)( (( commuteVar.getRawRoot())))).invoke( loadedLibsVar.deref(), conjVar.getRawRoot(), nsNameSymbol);
+}
+}
