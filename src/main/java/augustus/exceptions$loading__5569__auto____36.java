@@ -8,13 +8,13 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class exceptions$loading__5569__auto____36 extends AFunction {
-static public Var referVar = (Var)RT.var("clojure.core", "refer");
-static public AFn coreNsSymbol = ((AFn)( (Symbol.intern(null, "clojure.core"))));
+static public Var referVar = RT.var("clojure.core", "refer");
+static public AFn coreNsSymbol = Symbol.intern(null, "clojure.core");
 
 public Object invoke(){
 	Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, getClass().getClassLoader()));
 	try{
-		return ((IFn)( (( referVar.getRawRoot())))).invoke( coreNsSymbol);
+		return ((IFn) referVar.getRawRoot()).invoke(coreNsSymbol);
 	}
 	finally{
 		Var.popThreadBindings();

@@ -7,8 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class exceptions__init {
 static public Var inNsVar;
 static public AFn nsNameSymbol;
@@ -16,7 +14,7 @@ static public AFn coreNsSymbol;
 
 static  {
 __init0();
-clojure.lang.Compiler.pushNSandLoader((RT.classForName("augustus.exceptions__init").getClassLoader()));
+clojure.lang.Compiler.pushNSandLoader(RT.classForName("augustus.exceptions__init").getClassLoader());
 try{
 load();
 }
@@ -27,15 +25,15 @@ finally{
 
 public static void load(){
 {
-	((IFn)( (( inNsVar.getRawRoot())))).invoke( nsNameSymbol);
+	((IFn) inNsVar.getRawRoot()).invoke(nsNameSymbol);
 }
 {
-	((IFn)( (new exceptions$loading__5569__auto____36()))).invoke();
+	new exceptions$loading__5569__auto____36().invoke();
 }
 {
-if (!(((Symbol)(( nsNameSymbol)))).equals( coreNsSymbol)) {
+if (!nsNameSymbol.equals(coreNsSymbol)) {
 	try {
-		LockingTransaction.runInTransaction(((Callable)( (new exceptions$fn__38()))));
+		LockingTransaction.runInTransaction(new exceptions$fn__38());
 	} catch (Exception e) {
 		throw clojure.lang.Util.sneakyThrow(e);
 	}
@@ -43,8 +41,8 @@ if (!(((Symbol)(( nsNameSymbol)))).equals( coreNsSymbol)) {
 }
 }
 public static void __init0(){
-	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	nsNameSymbol = ((AFn)( (Symbol.intern(null, "augustus.exceptions"))));
-	coreNsSymbol = ((AFn)( (Symbol.intern(null, "clojure.core"))));
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsNameSymbol = Symbol.intern(null, "augustus.exceptions");
+	coreNsSymbol = Symbol.intern(null, "clojure.core");
 }
 }
