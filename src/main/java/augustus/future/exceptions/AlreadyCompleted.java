@@ -177,8 +177,7 @@ public class AlreadyCompleted extends java.lang.Exception {
 	public java.lang.Object clone() {
 		try {
 			Object fn = cloneVar.isBound() ? cloneVar.get() : null;
-			return java.lang.Object.class.cast((fn != null) ? ((IFn) fn)
-					.invoke(this) : super.clone());
+			return (fn != null) ? ((IFn) fn).invoke(this) : super.clone();
 		} catch (java.lang.Throwable e) {
 			throw clojure.lang.Util.sneakyThrow(e);
 		}
